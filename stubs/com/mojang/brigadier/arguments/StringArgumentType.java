@@ -1,0 +1,8 @@
+// Stand-in for Brigadier.
+package com.mojang.brigadier.arguments;
+import com.mojang.brigadier.context.*;
+
+public final class StringArgumentType {
+	public static ArgumentType<String> word() { return word -> word; }
+	public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.crafting;
+public final class RecipeType<T> { public static final RecipeType<SmeltingRecipe> SMELTING = new RecipeType<>(); }
