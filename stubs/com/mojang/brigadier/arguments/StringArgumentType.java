@@ -2,7 +2,7 @@
 package com.mojang.brigadier.arguments;
 import com.mojang.brigadier.context.*;
 
-public final class StringArgumentType {
-	public static ArgumentType<String> word() { return word -> word; }
-	public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
+public interface StringArgumentType {
+	static ArgumentType<String> word() { return word -> word; }
+	static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
 }

@@ -7,8 +7,8 @@ import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
 import net.neoforged.neoforge.network.registration.*;
 
-public final class PacketDistributor {
-	public static <T extends CustomPacketPayload> void sendToPlayer(ServerPlayer player, T payload) {
+public interface PacketDistributor {
+	static <T extends CustomPacketPayload> void sendToPlayer(ServerPlayer player, T payload) {
 		PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) PayloadRegistrar.CLIENTBOUND.get(payload.type());
 		ByteBuf buffer = Unpooled.buffer();
 		registration.codec().encode(buffer, payload);

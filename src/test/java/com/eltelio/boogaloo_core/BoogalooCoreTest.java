@@ -9,10 +9,12 @@ import org.junit.jupiter.api.Test;
 import com.eltelio.antarchy.command.*;
 import com.eltelio.boogaloo_core.example.*;
 import com.eltelio.boogaloo_core.neoforge.compat.*;
+import com.eltelio.boogaloo_core.neoforge.infinitycorndog.*;
 import com.eltelio.boogaloo_core.neoforge.watching.*;
 import com.eltelio.integrated_superheroes.api.*;
 import com.eltelio.morph.api.*;
 import com.mojang.authlib.*;
+import com.mojang.brigadier.exceptions.*;
 import net.minecraft.client.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
@@ -63,12 +65,15 @@ class BoogalooCoreTest {
 
     @Test
     void bossLosesAtMostItsBudgetPerWindow() {
-        float[] dealt = new float[3];
-        for (int hit = 0; hit < 3; hit++) {
-            for (int tick = 0; tick < hit * 10; tick++) level.tickTime();
-            post(new LivingDamageEvent.Post(boss, melee, dealt[hit] = post(new LivingDamageEvent.Pre(boss, melee, 60F)).getNewDamage()));
+        DamageSource infinity = new DamageSource(new Holder.Reference<>(InfinityKill.DAMAGE_TYPE, null), player, player);
+        float[] dealt = new float[4];
+        for (int hit = 0; hit < 4; hit++) {
+            for (int tick = 0; tick < hit / 3 * 20; tick++) level.tickTime();
+            DamageSource source = hit == 1 ? infinity : melee;
+            post(new LivingDamageEvent.Post(boss, source, dealt[hit] = post(new LivingDamageEvent.Pre(boss, source, 60F)).getNewDamage()));
         }
-        assertArrayEquals(new float[] {60F, 40F, 60F}, dealt);
+        // Infinity kills are neither cut nor counted
+        assertArrayEquals(new float[] {60F, 60F, 40F, 60F}, dealt);
     }
 
     @Test
@@ -79,6 +84,8 @@ class BoogalooCoreTest {
         post(new GauntletCompletedEvent(player));
         Thread.sleep(1000);
         assertNotNull(Minecraft.getInstance().screen);
+        assertThrows(CommandSyntaxException.class, () -> ExampleHost.SERVER.getCommands().getDispatcher()
+                .execute("boogaloo credits", ExampleHost.SERVER.createCommandSourceStack()));
         WatchingEntity watching = spawn(BoogalooCore.WATCHING.get().create(level), 9);
         post(new HeroSensesEvent(player, 10));
         assertTrue(watching.hasEffect(MobEffects.GLOWING));
@@ -97,6 +104,7 @@ class BoogalooCoreTest {
     void bedrockToolsCycleMineAndShoot() {
         ItemStack pickaxe = new ItemStack(item("pastel:bedrock_pickaxe"));
         player.setItemSlot(EquipmentSlot.MAINHAND, pickaxe);
+        assertFalse(post(new PlayerInteractEvent.RightClickItem(player)).isCanceled());
         player.setShiftKeyDown(true);
         assertTrue(post(new PlayerInteractEvent.RightClickItem(player)).isCanceled());
         level.setBlockAndUpdate(new BlockPos(1, 1, 2), Blocks.STONE.defaultBlockState());
@@ -124,6 +132,7 @@ class BoogalooCoreTest {
         player.setItemSlot(EquipmentSlot.HEAD, player.inventory.get(2));
         post(new LivingDeathEvent(boss, melee));
         assertEquals(1, AntcoinCommand.BALANCES.get("taxman"));
+        assertEquals(3, player.inventory.size());
     }
 
     @Test

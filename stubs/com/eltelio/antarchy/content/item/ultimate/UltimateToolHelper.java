@@ -10,13 +10,13 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
-public final class UltimateToolHelper {
-	public enum ToolKind {
+public interface UltimateToolHelper {
+	enum ToolKind {
 		PICKAXE(BlockTags.MINEABLE_WITH_PICKAXE), AXE(BlockTags.MINEABLE_WITH_AXE), SHOVEL(BlockTags.MINEABLE_WITH_SHOVEL), HOE(BlockTags.MINEABLE_WITH_HOE);
 		TagKey<Block> mineable;
 		ToolKind(TagKey<Block> mineable) { this.mineable = mineable; }
 	}
-	public static void mineArea(ToolKind kind, ItemStack stack, Level level, BlockState state, BlockPos pos, Player player, int radius) {
+	static void mineArea(ToolKind kind, ItemStack stack, Level level, BlockState state, BlockPos pos, Player player, int radius) {
 		Vec3 look = player.getLookAngle();
 		double x = Math.abs(look.x()), y = Math.abs(look.y()), z = Math.abs(look.z());
 		for (int a = -radius; a <= radius; a++) for (int b = -radius; b <= radius; b++) {
