@@ -2,5 +2,4 @@
 package net.minecraft.advancements;
 import java.util.*;
 import net.minecraft.resources.*;
-
 public record AdvancementHolder(ResourceLocation id, Set<String> criteria) {}

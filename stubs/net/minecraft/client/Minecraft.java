@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
 import java.util.concurrent.*;
-
 public class Minecraft implements Executor {
 	static final Minecraft INSTANCE = new Minecraft();
 	public volatile Object screen;

@@ -3,7 +3,6 @@ package net.minecraft.commands;
 import com.mojang.brigadier.exceptions.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-
 public record CommandSourceStack(Entity entity) {
 	public CommandSourceStack withPermission(int permission) { return this; }
 	public CommandSourceStack withSuppressedOutput() { return this; }

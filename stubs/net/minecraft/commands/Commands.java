@@ -4,7 +4,6 @@ import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.exceptions.*;
-
 public class Commands {
 	CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	public static ArgumentBuilder<CommandSourceStack> literal(String name) { return new ArgumentBuilder<>(name, null); }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 import net.minecraft.resources.*;
-
 public interface Holder<T> {
 	T value();
 	boolean is(ResourceLocation id);

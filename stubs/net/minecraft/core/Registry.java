@@ -2,7 +2,6 @@
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
-
 public class Registry<T> {
 	Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
 	public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) { registerForHolder(registry, id, value); return value; }

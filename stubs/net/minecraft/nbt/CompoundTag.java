@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
 import java.util.*;
-
 public class CompoundTag extends HashMap<String, Object> implements Tag {
 	public CompoundTag copy() { CompoundTag copy = new CompoundTag(); copy.putAll(this); return copy; }
 	public Set<String> getAllKeys() { return keySet(); }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-
 public record IntArrayTag(int[] getAsIntArray) implements Tag {}

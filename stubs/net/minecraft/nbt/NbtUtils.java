@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
 import java.util.*;
-
 public interface NbtUtils {
 	static IntArrayTag createUUID(UUID id) {
 		long most = id.getMostSignificantBits(), least = id.getLeastSignificantBits();

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.nbt;
-
 public interface Tag {
 	int TAG_COMPOUND = 10;
 	int TAG_INT_ARRAY = 11;

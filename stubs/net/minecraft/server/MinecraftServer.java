@@ -6,7 +6,6 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
-
 public class MinecraftServer {
 	Commands commands = new Commands();
 	ServerAdvancementManager advancements = new ServerAdvancementManager();

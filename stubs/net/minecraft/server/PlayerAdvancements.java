@@ -2,7 +2,6 @@
 package net.minecraft.server;
 import java.util.*;
 import net.minecraft.advancements.*;
-
 public class PlayerAdvancements {
 	public final Map<AdvancementHolder, Set<String>> awarded = new HashMap<>();
 	public boolean award(AdvancementHolder advancement, String criterion) {

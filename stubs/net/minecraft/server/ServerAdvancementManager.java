@@ -5,7 +5,6 @@ import java.util.*;
 import com.google.gson.*;
 import net.minecraft.advancements.*;
 import net.minecraft.resources.*;
-
 public class ServerAdvancementManager {
 	Map<ResourceLocation, AdvancementHolder> advancements = new HashMap<>();
 	public AdvancementHolder get(ResourceLocation id) {

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 import net.minecraft.resources.*;
-
 public record SoundEvent(ResourceLocation location) {}

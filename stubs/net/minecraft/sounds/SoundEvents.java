@@ -3,7 +3,6 @@ package net.minecraft.sounds;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-
 public interface SoundEvents {
 	SoundEvent SHIELD_BLOCK = register("item.shield.block");
 	SoundEvent PLAYER_ATTACK_CRIT = register("entity.player.attack.crit");

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.tags;
 import net.minecraft.world.level.block.*;
-
 public interface BlockTags {
 	TagKey<Block> LOGS = new TagKey<>();
 	TagKey<Block> LEAVES = new TagKey<>();

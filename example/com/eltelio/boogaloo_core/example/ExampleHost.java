@@ -4,7 +4,6 @@ import com.eltelio.antarchy.command.AntcoinCommand;
 import com.eltelio.boogaloo_core.BoogalooCore;
 import com.eltelio.morph.api.MorphApi;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -15,7 +14,7 @@ import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-/** The host's part, once per JVM: loads the mod and Antarchy's stand-in, posts the lifecycle events, starts a server. */
+/** The host's part, once per JVM: loads the mods, posts the lifecycle events, starts a server. */
 public final class ExampleHost {
     public static final ModContainer CONTAINER = new ModContainer();
     public static final MinecraftServer SERVER = boot();
@@ -32,7 +31,7 @@ public final class ExampleHost {
     }
 
     public static void main(String[] args) {
-        System.out.println(CONTAINER.configs.size() + " configs, " + BuiltInRegistries.ENTITY_TYPE.getKey(BoogalooCore.WATCHING.get())
-                + ", " + PayloadRegistrar.CLIENTBOUND.keySet() + ", " + ((MorphApi) MorphApi.getApiImpl()).traits.keySet());
+        System.out.println(CONTAINER.configs.size() + " configs, payloads " + PayloadRegistrar.CLIENTBOUND.keySet()
+                + ", Morph traits " + ((MorphApi) MorphApi.getApiImpl()).traits.keySet());
     }
 }

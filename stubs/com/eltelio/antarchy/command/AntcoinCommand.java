@@ -6,7 +6,6 @@ import com.mojang.brigadier.arguments.*;
 import net.minecraft.commands.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.event.*;
-
 public final class AntcoinCommand {
 	public static final Map<String, Integer> BALANCES = new ConcurrentHashMap<>();
 	@SubscribeEvent

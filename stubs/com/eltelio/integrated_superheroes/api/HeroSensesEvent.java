@@ -2,7 +2,6 @@
 package com.eltelio.integrated_superheroes.api;
 import net.minecraft.server.level.*;
 import net.neoforged.bus.api.*;
-
 public class HeroSensesEvent extends Event {
 	ServerPlayer player;
 	double radius;

@@ -2,7 +2,6 @@
 package com.eltelio.morph.api;
 import java.util.*;
 import java.util.concurrent.*;
-
 public final class MorphApi implements IApi {
 	static final MorphApi INSTANCE = new MorphApi();
 	public final Map<String, Class<? extends Trait>> traits = new ConcurrentHashMap<>();

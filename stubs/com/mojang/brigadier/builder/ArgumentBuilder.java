@@ -5,7 +5,6 @@ import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
-
 public class ArgumentBuilder<S> {
 	String name;
 	ArgumentType<?> type;

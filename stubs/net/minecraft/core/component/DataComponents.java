@@ -4,7 +4,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.*;
-
 public interface DataComponents {
 	DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>();
 	DataComponentType<Integer> MAX_DAMAGE = new DataComponentType<>();

@@ -5,7 +5,6 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-
 public interface BuiltInRegistries {
 	Registry<EntityType<?>> ENTITY_TYPE = new Registry<>();
 	Registry<Item> ITEM = new Registry<>();

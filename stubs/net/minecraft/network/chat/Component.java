@@ -4,7 +4,6 @@ import java.util.*;
 import com.google.gson.*;
 import net.minecraft.*;
 import net.minecraft.core.*;
-
 public class Component {
 	String text, translate, fallback;
 	List<Component> with;

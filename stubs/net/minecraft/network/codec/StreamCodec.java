@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.codec;
 import java.util.function.*;
-
 public interface StreamCodec<B, V> {
 	V decode(B buffer);
 	void encode(B buffer, V value);

@@ -4,7 +4,6 @@ import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
-
 public class ServerLevel extends Level {
 	MinecraftServer server;
 	public ServerLevel(MinecraftServer server) { super(false); this.server = server; }

@@ -4,7 +4,6 @@ import com.mojang.authlib.*;
 import net.minecraft.commands.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.player.*;
-
 public class ServerPlayer extends Player {
 	public final MinecraftServer server;
 	PlayerAdvancements advancements = new PlayerAdvancements();

@@ -3,7 +3,6 @@ package net.minecraft.world.effect;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-
 public interface MobEffects {
 	Holder<MobEffect> MOVEMENT_SLOWDOWN = register("slowness");
 	Holder<MobEffect> INVISIBILITY = register("invisibility");

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.*;
 import java.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Entity {
 	public Random random = new Random();
 	EntityType<?> type;

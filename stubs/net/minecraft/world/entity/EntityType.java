@@ -4,7 +4,6 @@ import net.minecraft.tags.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-
 public final class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = new EntityType<>(null);
 	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null);

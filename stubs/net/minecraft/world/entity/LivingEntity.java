@@ -5,7 +5,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class LivingEntity extends Entity {
 	public float yBodyRot;
 	Map<Holder<MobEffect>, MobEffectInstance> effects = new HashMap<>();

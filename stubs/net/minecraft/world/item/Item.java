@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.food.*;
-
 public class Item {
 	Map<DataComponentType<?>, Object> components;
 	public Item(Properties properties) { components = properties.components; }

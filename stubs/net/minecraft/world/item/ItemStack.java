@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.entity.*;
-
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
 	Item item;

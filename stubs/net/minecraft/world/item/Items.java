@@ -5,7 +5,6 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.food.*;
 import net.minecraft.world.level.block.*;
-
 public interface Items {
 	Item AIR = Blocks.AIR.asItem();
 	Item GOLD_BLOCK = Blocks.GOLD_BLOCK.asItem();

@@ -13,7 +13,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.*;
-
 public class Level implements LevelAccessor {
 	public final boolean isClientSide;
 	Map<BlockPos, BlockState> blocks = new HashMap<>();

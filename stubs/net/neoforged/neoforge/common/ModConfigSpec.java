@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.common;
 import java.util.*;
 import java.util.function.*;
-
 public class ModConfigSpec {
 	public static class Builder {
 		public Builder push(String path) { return this; }

@@ -6,7 +6,6 @@ import net.minecraft.client.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
 import net.neoforged.neoforge.network.registration.*;
-
 public interface PacketDistributor {
 	static <T extends CustomPacketPayload> void sendToPlayer(ServerPlayer player, T payload) {
 		PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) PayloadRegistrar.CLIENTBOUND.get(payload.type());

@@ -5,7 +5,6 @@ import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
-
 public class DeferredRegister<T> {
 	Registry<T> registry;
 	String namespace;

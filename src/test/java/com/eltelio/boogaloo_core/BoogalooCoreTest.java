@@ -36,7 +36,6 @@ import net.neoforged.neoforge.event.entity.player.*;
 import net.neoforged.neoforge.event.level.*;
 import net.neoforged.neoforge.event.tick.*;
 
-// Jobs through the mod as ExampleHost boots it, with events posted as the game would
 class BoogalooCoreTest {
     static final EntityType<Boss> KING = Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.parse("antarchy:king"),
             EntityType.Builder.of(Boss::new, MobCategory.MONSTER).build("king"));
@@ -115,11 +114,11 @@ class BoogalooCoreTest {
 
     @Test
     void relicsAct() throws Exception {
-        List.of("alexscaves:desolate_dagger", "refurbished_furniture:spatula", "hats:crown").forEach(BoogalooCoreTest::item);
+        List.of("alexscaves:desolate_dagger", "refurbished_furniture:spatula", "hats:crown", "antarchy:battle_axe").forEach(BoogalooCoreTest::item);
         player.random = new Random() {
             public int nextInt(int bound) { return 0; }
         };
-        for (String relic : List.of("backstabber", "flipper", "big_brain", "tax_collector")) {
+        for (String relic : List.of("backstabber", "flipper", "big_brain", "tax_collector", "timber")) {
             ExampleHost.SERVER.getCommands().getDispatcher().execute("boogaloo relic " + relic, player.createCommandSourceStack());
         }
         player.setItemSlot(EquipmentSlot.MAINHAND, player.inventory.get(0));
@@ -132,7 +131,10 @@ class BoogalooCoreTest {
         player.setItemSlot(EquipmentSlot.HEAD, player.inventory.get(2));
         post(new LivingDeathEvent(boss, melee));
         assertEquals(1, AntcoinCommand.BALANCES.get("taxman"));
-        assertEquals(3, player.inventory.size());
+        player.setItemSlot(EquipmentSlot.MAINHAND, player.inventory.get(3));
+        for (int y = 0; y < 4; y++) level.setBlockAndUpdate(new BlockPos(0, y, 0), (y < 3 ? Blocks.OAK_LOG : Blocks.OAK_LEAVES).defaultBlockState());
+        post(new BlockEvent.BreakEvent(level, new BlockPos(0, 0, 0), Blocks.OAK_LOG.defaultBlockState(), player));
+        assertTrue(level.getBlockState(new BlockPos(0, 2, 0)).isAir());
     }
 
     @Test

@@ -7,7 +7,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class Player extends LivingEntity {
 	public final List<ItemStack> inventory = new ArrayList<>();
 	GameProfile profile;

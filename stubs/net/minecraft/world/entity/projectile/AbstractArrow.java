@@ -3,7 +3,6 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class AbstractArrow extends Entity {
 	ItemStack weapon;
 	double baseDamage = 2.0;

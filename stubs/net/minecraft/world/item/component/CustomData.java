@@ -4,7 +4,6 @@ import java.util.function.*;
 import net.minecraft.core.component.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
-
 public record CustomData(CompoundTag tag) {
 	public static final CustomData EMPTY = new CustomData(new CompoundTag());
 	public CompoundTag copyTag() { return tag.copy(); }

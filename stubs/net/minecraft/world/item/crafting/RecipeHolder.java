@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 import net.minecraft.resources.*;
-
 public record RecipeHolder<T>(ResourceLocation id, T value) {}

@@ -4,7 +4,6 @@ import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public class RecipeManager {
 	List<RecipeHolder<SmeltingRecipe>> recipes = List.of(new RecipeHolder<>(ResourceLocation.withDefaultNamespace("cooked_beef"), new SmeltingRecipe(Items.BEEF, new ItemStack(Items.COOKED_BEEF))));
 	public <T> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, SingleRecipeInput input, Level level) {

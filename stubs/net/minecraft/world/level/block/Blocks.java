@@ -5,7 +5,6 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
-
 public interface Blocks {
 	Block AIR = register("air");
 	Block STONE = register("stone", BlockTags.MINEABLE_WITH_PICKAXE);

@@ -4,7 +4,6 @@ import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.datafix.*;
-
 public abstract class SavedData {
 	boolean dirty;
 	public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);

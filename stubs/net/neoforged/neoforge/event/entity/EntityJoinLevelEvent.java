@@ -3,7 +3,6 @@ package net.neoforged.neoforge.event.entity;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
-
 public class EntityJoinLevelEvent extends Event {
 	Entity entity;
 	Level level;

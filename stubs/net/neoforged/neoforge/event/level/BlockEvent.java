@@ -5,7 +5,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.neoforged.bus.api.*;
-
 public abstract class BlockEvent extends Event {
 	LevelAccessor level;
 	BlockPos pos;

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.event.entity.living;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-
 public abstract class LivingDamageEvent extends LivingEvent {
 	protected float newDamage;
 	protected LivingDamageEvent(LivingEntity entity, DamageSource source, float damage) { super(entity, source); newDamage = damage; }

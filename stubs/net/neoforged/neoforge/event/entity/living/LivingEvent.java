@@ -3,7 +3,6 @@ package net.neoforged.neoforge.event.entity.living;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.*;
-
 public abstract class LivingEvent extends Event {
 	LivingEntity entity;
 	DamageSource source;

@@ -4,7 +4,6 @@ import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
-
 public class ItemTooltipEvent extends Event {
 	ItemStack stack;
 	List<Component> toolTip;

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
-
 public abstract class PlayerInteractEvent extends Event implements ICancellableEvent {
 	Player player;
 	InteractionResult cancellationResult = InteractionResult.PASS;

@@ -15,7 +15,7 @@ public final class HerobrineMorphTraits {
     private HerobrineMorphTraits() {
     }
 
-    /** The nearest living entity the player looks at within 16 blocks (the enderman's stare test), or null. */
+    /** The nearest living entity the player looks at within 16 blocks, or null. */
     static LivingEntity lookedAt(ServerPlayer player) {
         LivingEntity nearest = null;
         double nearestDistance = REACH;

@@ -24,7 +24,7 @@ final class RelicFx {
 		sound(level, at.getX(), at.getY(), at.getZ(), id, fallback, volume, pitch);
 	}
 
-	// The fallback plays when no sound has that id, as when its mod is absent
+	// The fallback plays when no sound has that id
 	static void sound(ServerLevel level, double x, double y, double z, String id, SoundEvent fallback, float volume,
 			float pitch) {
 		SoundEvent sound = BuiltInRegistries.SOUND_EVENT.getOptional(ResourceLocation.parse(id)).orElse(fallback);

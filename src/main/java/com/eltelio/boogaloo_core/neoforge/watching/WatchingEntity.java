@@ -4,7 +4,6 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
-// The watching apparition
 public class WatchingEntity extends Mob {
 	public WatchingEntity(EntityType<? extends WatchingEntity> type, Level level) {
 		super(type, level);
