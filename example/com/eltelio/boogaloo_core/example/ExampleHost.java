@@ -1,20 +1,19 @@
 package com.eltelio.boogaloo_core.example;
 
-import com.eltelio.antarchy.command.AntcoinCommand;
-import com.eltelio.boogaloo_core.BoogalooCore;
-import com.eltelio.morph.api.MorphApi;
+import com.eltelio.antarchy.command.*;
+import com.eltelio.boogaloo_core.*;
+import com.eltelio.morph.api.*;
 
-import net.minecraft.server.MinecraftServer;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.RegisterCommandsEvent;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import net.minecraft.server.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.network.registration.*;
 
-/** The host's part, once per JVM: loads the mods, posts the lifecycle events, starts a server. */
+/** The host's part: loads the mods, posts their events, starts a server. */
 public final class ExampleHost {
     public static final ModContainer CONTAINER = new ModContainer();
     public static final MinecraftServer SERVER = boot();

@@ -125,9 +125,15 @@ class BoogalooCoreTest {
         assertEquals(12F, post(new LivingIncomingDamageEvent(boss, melee, 4F)).getAmount());
         player.setItemSlot(EquipmentSlot.MAINHAND, player.inventory.get(1));
         post(new LivingIncomingDamageEvent(boss, melee, 4F));
-        assertEquals("Dinnerbone", boss.getCustomName().getString());
-        for (int tick = 0; tick <= 200; tick++, level.tickTime()) post(new ServerTickEvent.Post());
-        assertNull(boss.getCustomName());
+        Boss loaded = new Boss(KING, level); // as loaded after a stop
+        loaded.getPersistentData().putAll(boss.getPersistentData());
+        loaded.setCustomName(boss.getCustomName());
+        assertEquals("Dinnerbone", loaded.getCustomName().getString());
+        for (Boss mob : List.of(boss, loaded)) {
+            for (int tick = 0; tick <= 200; tick++, level.tickTime()) post(new ServerTickEvent.Post());
+            assertNull(mob.getCustomName());
+            post(new LivingIncomingDamageEvent(loaded, melee, 4F));
+        }
         player.setItemSlot(EquipmentSlot.HEAD, player.inventory.get(2));
         post(new LivingDeathEvent(boss, melee));
         assertEquals(1, AntcoinCommand.BALANCES.get("taxman"));

@@ -5,10 +5,8 @@ import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.util.datafix.*;
 public abstract class SavedData {
-	boolean dirty;
 	public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);
-	public void setDirty() { dirty = true; }
-	public boolean isDirty() { return dirty; }
+	public void setDirty() {}
 	public record Factory<T extends SavedData>(Supplier<T> constructor,
 			BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer, DataFixTypes type) {}
 }

@@ -5,7 +5,7 @@ import com.eltelio.boogaloo_core.BoogalooCore;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 
-/** The infinity corndog's kill, the mod's damage type boogaloo_core:infinity_kill (see its data file). */
+/** The infinity corndog's kill: the damage type in this mod's data files. */
 public final class InfinityKill {
     public static final ResourceLocation DAMAGE_TYPE = ResourceLocation.fromNamespaceAndPath(BoogalooCore.MODID, "infinity_kill");
 

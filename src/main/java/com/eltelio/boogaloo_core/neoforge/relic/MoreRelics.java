@@ -65,9 +65,10 @@ final class MoreRelics {
 		// 200 ticks is ten seconds at 20 ticks per second; a new hit resets the end time rather
 		// than adding to it.
 		long until = target.level().getGameTime() + 200;
-		// The key stays until the restore task runs, so while it exists only the end time is
-		// extended and the saved original name is not overwritten with "Dinnerbone".
-		boolean already = target.getPersistentData().contains(FLIPPED);
+		// While flipped only the end time is extended. A key past its end time lost its restore task
+		// to an unload or a stop; a new one starts and the saved original name is kept.
+		boolean already = flipped(target);
+		boolean saved = target.getPersistentData().contains(FLIPPED);
 		target.getPersistentData().putLong(FLIPPED, until);
 		if (already) {
 			return;
@@ -75,7 +76,7 @@ final class MoreRelics {
 
 		// Dinnerbone: upside down without a mixin
 		Component old = target.getCustomName();
-		if (old != null) {
+		if (old != null && !saved) {
 			target.getPersistentData()
 					.putString(FLIPPED_NAME, Component.Serializer.toJson(old, target.registryAccess()));
 		}
