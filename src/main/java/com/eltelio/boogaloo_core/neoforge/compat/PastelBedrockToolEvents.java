@@ -4,7 +4,6 @@ import com.eltelio.antarchy.config.AntarchySettings;
 import com.eltelio.antarchy.content.item.ultimate.UltimateToolHelper;
 
 import net.minecraft.ChatFormatting;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
@@ -131,8 +130,7 @@ public final class PastelBedrockToolEvents {
         // still set to 3×3 or 5×5.
         if (radius <= 0 || !AntarchySettings.ultimateToolsThreeByThreeEnabled()) return;
 
-        BlockPos pos = event.getPos();
-        UltimateToolHelper.mineArea(kind, stack, level, event.getState(), pos, player, radius);
+        UltimateToolHelper.mineArea(kind, stack, level, event.getState(), event.getPos(), player, radius);
     }
 
     @SubscribeEvent
